@@ -1,0 +1,7 @@
+// Stand-in for the Kyzh channel SDK: see README.
+package com.kyzh.sdk.listener;
+
+public interface LogoutListener {
+    void success();
+    void error(String msg);
+}
