@@ -12,11 +12,10 @@ import com.kyzh.sdk.listener.PushRoleListener;
 import com.kyzh.sdk.listener.initListener;
 
 public class KyzhLib {
-    private static final String TAG = "KyzhLib";
     private static String appId;
     private static int guests;
     private static String user;
-    /** A billing stand-in answers unpaid; no main code sets this. */
+    /** Unpaid; no main code sets this. */
     private static boolean paid = false;
 
     public static void init(Activity activity, String appId, String loginKey, String payKey, boolean debug, initListener listener) {
@@ -52,12 +51,12 @@ public class KyzhLib {
             listener.error("not signed in");
             return;
         }
-        Log.i(TAG, "pushRoleInfo " + String.join(",", roleName, roleId, roleLevel, vip, serverId, serverName));
+        Log.i("KyzhLib", "pushRoleInfo " + String.join(",", roleName, roleId, roleLevel, vip, serverId, serverName));
         listener.success();
     }
 
     public static void startPay(Activity activity, String orderId, String serverNum, String amount, String extra, PayListener listener) {
-        Log.i(TAG, "startPay " + String.join(",", orderId, serverNum, amount, extra));
+        Log.i("KyzhLib", "startPay " + String.join(",", orderId, serverNum, amount, extra));
         if (paid) {
             listener.success(orderId);
         } else {

@@ -38,8 +38,8 @@ public class ChannelSDK extends CsdkViewInf {
         // this field.
         this.callBackAll=callBack;
 
-        // The app id and the login and pay keys are read from the config in assets. Only success
-        // is passed on; an init error is only logged.
+        // The app id and the login and pay keys are read from the config in assets. An init error
+        // is logged and reported as authFailed.
         KyzhLib.init(activity, FileUtil.getStrConfigFassets(activity, "APP_ID"), FileUtil.getStrConfigFassets(activity, "LOGIN_KEY"), FileUtil.getStrConfigFassets(activity, "PAY_KEY"), true, new initListener() {
             @Override
             public void success() {
@@ -49,6 +49,7 @@ public class ChannelSDK extends CsdkViewInf {
             @Override
             public void error() {
                 Log.i(TAG, "csdkInit error");
+                callBack.authFailed();
             }
         });
         Log.i(TAG, "csdkInit");
@@ -67,7 +68,7 @@ public class ChannelSDK extends CsdkViewInf {
     @Override
     public void csdkLogin(Activity activity, ActionCallBack callBack) {
         // The username becomes the token, and the channel id fills both the open id and the user
-        // id. A login error is logged and never reaches callBackAll.
+        // id. A login error is logged and reported as loginFailed.
         KyzhLib.startLoginDialog(false, new AccountListener() {
             @Override
             public void success(String username, String id) {
@@ -83,6 +84,7 @@ public class ChannelSDK extends CsdkViewInf {
             public void error(String s) {
                 Log.e("success: ", s);
                 /*登陆失败返回*/
+                callBackAll.loginFailed(s);
 
             }
         });
@@ -111,6 +113,7 @@ public class ChannelSDK extends CsdkViewInf {
             public void error(String msg) {
                 /*注销失败回调*/
                 Log.e("TAG", "error: ");
+                callBackAll.logoutFailed(msg);
             }
         });
     }
@@ -130,6 +133,7 @@ public class ChannelSDK extends CsdkViewInf {
             public void error(String msg) {
                 /*注销失败回调*/
                 Log.e("TAG", "error: ");
+                callBackAll.logoutFailed(msg);
             }
         });
     }

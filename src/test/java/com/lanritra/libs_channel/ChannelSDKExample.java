@@ -21,7 +21,7 @@ import java.util.List;
 /** Does the host framework's part: see README. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSDKExample {
-    /** The host's callbacks: each call they get is printed and kept. */
+    /** Prints and keeps each callback. */
     static class Host implements CallBackAll, ActionCallBack {
         final List<String> calls = new ArrayList<>();
 
@@ -31,6 +31,9 @@ public class ChannelSDKExample {
         }
 
         public void authSuccess() { got("authSuccess"); }
+        public void authFailed() { got("authFailed"); }
+        public void loginFailed(String msg) { got("loginFailed " + msg); }
+        public void logoutFailed(String msg) { got("logoutFailed " + msg); }
         public void loginSuccess(CsdkLoginBean b) { got("loginSuccess " + b.getToken() + " " + b.getOpenId() + " " + b.getUserId()); }
         public void logoutSuccess() { got("logoutSuccess"); }
         public void paySuccess(String msg) { got("paySuccess " + msg); }
@@ -72,8 +75,6 @@ public class ChannelSDKExample {
         sdk.csdkPay(activity, order(), created(), host);
         sdk.csdkSwitchAccount(activity, host);
         sdk.csdkLogin(activity, host);
-        sdk.csdkOnPause(activity);
-        sdk.csdkOnResume(activity);
         sdk.csdkLogout(activity, host);
         System.out.println("> setChannelParams " + sdk.setChannelParams(new JSONObject().put("game", "demo")));
         sdk.csdkExit(activity, host);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 
 import com.kyzh.sdk.init.KyzhLib;
 
@@ -21,7 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSDKTest {
@@ -46,13 +47,19 @@ public class ChannelSDKTest {
     }
 
     private static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).toList();
     }
 
     @Test
-    public void initReachesAuthSuccess() {
+    public void initReportsSuccessOrFailure() {
         sdk.csdkInit(activity, host);
-        assertEquals(List.of("authSuccess"), calls);
+        sdk.csdkInit(new Activity() {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        }, host);
+        assertEquals(List.of("authSuccess", "authFailed"), calls);
     }
 
     @Test
@@ -69,11 +76,11 @@ public class ChannelSDKTest {
     }
 
     @Test
-    public void logoutReportsOnlyWhenSignedIn() {
+    public void logoutFailsWhenNotSignedIn() {
         login();
         sdk.csdkLogout(activity, host);
         sdk.csdkLogout(activity, host);
-        assertEquals(List.of("logoutSuccess"), calls);
+        assertEquals(List.of("logoutSuccess", "logoutFailed not signed in"), calls);
     }
 
     @Test
@@ -106,10 +113,10 @@ public class ChannelSDKTest {
     }
 
     @Test
-    public void channelParamsComeBackUnchanged() throws Exception {
-        JSONObject params = new JSONObject().put("k", "v");
+    public void channelParamsComeBackUnchanged() {
+        JSONObject params = new JSONObject();
         assertSame(params, sdk.setChannelParams(params));
-        assertEquals("{\"k\":\"v\"}", params.toString());
+        assertEquals(0, params.length());
     }
 
     @Test

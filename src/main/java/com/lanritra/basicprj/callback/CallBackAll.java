@@ -6,9 +6,15 @@ import com.lanritra.basicprj.bean.CsdkLoginBean;
 public interface CallBackAll {
     void authSuccess();
 
+    void authFailed();
+
     void loginSuccess(CsdkLoginBean bean);
 
+    void loginFailed(String msg);
+
     void logoutSuccess();
+
+    void logoutFailed(String msg);
 
     void paySuccess(String msg);
 }

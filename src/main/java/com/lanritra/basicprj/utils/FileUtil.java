@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class FileUtil {
-    /** Reads key from config.properties in the app's assets; null where the key or the file is absent. */
+    /** Reads key from assets/config.properties; null where absent. */
     public static String getStrConfigFassets(Context context, String key) {
         Properties config = new Properties();
         try (InputStream in = context.getAssets().open("config.properties")) {
